@@ -1,0 +1,65 @@
+package com.zalritia.activty;
+
+import android.hardware.Camera;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * BidengToggleListener 实现了ImageView的点击监听器接口
+ * 当触发点击事件后，开启或者关闭闪光灯
+ * 同时更新界面上的启动按钮
+ */
+final class BidengToggleListener implements View.OnClickListener {
+	/**
+	 * The lamp state and the camera field live on the activity, so this listener reads and writes
+	 * them directly.
+	 */
+	final bidengActivity activity;
+	
+	BidengToggleListener(bidengActivity activity) {
+		this.activity = activity;
+	}
+
+	/* 
+	 * 检测闪光灯打开状态并进行相应操作
+	 * @see android.view.View.OnClickListener#onClick(android.view.View)
+	 */
+	@Override
+	public final void onClick(View arg0) {
+		// lampState is 1 while the camera is held with the torch on and 0 after it is released;
+		// any other value shows an error toast.
+		if (activity.lampState == 1) { // 闪光灯打开后
+			// 打开Camera参数配置接口
+			Camera.Parameters params = activity.camera.getParameters();
+			// 设置闪光灯关闭模式
+			params.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
+			// 更新Camera配置
+			activity.camera.setParameters(params);
+			// 释放Camera
+			activity.camera.release();
+			// 改变闪光灯按钮
+			activity.buttonImage.setImageResource(R.drawable.bideng_off);
+			// 闪光灯状态为关闭
+			activity.lampState = 0;
+		} else if (activity.lampState == 0) { // 闪光灯关闭后
+			// 打开Camera
+			activity.camera = Camera.open();
+			// 打开Camera参数配置接口
+			Camera.Parameters params = activity.camera.getParameters();
+			// 设置闪光灯开启模式
+			params.setFlashMode(Camera.Parameters.FLASH_MODE_ON);
+			// 设置为常亮模式
+			params.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+			// 更新Camera配置
+			activity.camera.setParameters(params);
+			// 改变闪光灯按钮
+			activity.buttonImage.setImageResource(R.drawable.bideng_open);
+			// 改变闪光灯状态
+			activity.lampState = 1;
+		} else {
+			// 提示系统错误
+			Toast.makeText(activity, "系统错误", Toast.LENGTH_LONG).show();
+		}
+	}
+
+}
