@@ -41,20 +41,30 @@ final class DenglongToggleListener implements View.OnClickListener {
 			// 闪光灯状态为关闭
 			activity.lampState = 0;
 		} else if (activity.lampState == 0) { // 闪光灯关闭后
-			// 打开Camera
-			activity.camera = Camera.open();
-			// 打开Camera参数配置接口
-			Camera.Parameters params = activity.camera.getParameters();
-			// 设置闪光灯开启模式
-			params.setFlashMode(Camera.Parameters.FLASH_MODE_ON);
-			// 设置为常亮模式
-			params.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
-			// 更新Camera配置
-			activity.camera.setParameters(params);
-			// 改变闪光灯按钮
-			activity.buttonImage.setImageResource(R.drawable.denglong_open);
-			// 改变闪光灯状态
-			activity.lampState = 1;
+			try {
+				// 打开Camera
+				activity.camera = Camera.open();
+				// 打开Camera参数配置接口
+				Camera.Parameters params = activity.camera.getParameters();
+				// 设置闪光灯开启模式
+				params.setFlashMode(Camera.Parameters.FLASH_MODE_ON);
+				// 设置为常亮模式
+				params.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+				// 更新Camera配置
+				activity.camera.setParameters(params);
+				// 改变闪光灯按钮
+				activity.buttonImage.setImageResource(R.drawable.denglong_open);
+				// 改变闪光灯状态
+				activity.lampState = 1;
+			} catch (RuntimeException e) {
+				// Camera.open() throws while another app holds the camera and returns null without a
+				// back camera; a camera opened before its parameters failed is released for a later tap.
+				if (activity.camera != null) {
+					activity.camera.release();
+					activity.camera = null;
+				}
+				Toast.makeText(activity, "系统错误", Toast.LENGTH_LONG).show();
+			}
 		} else {
 			// 提示系统错误
 			Toast.makeText(activity, "系统错误", Toast.LENGTH_LONG).show();

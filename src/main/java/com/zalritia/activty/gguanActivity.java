@@ -90,11 +90,12 @@ public class gguanActivity extends Activity implements SensorEventListener{
 			   //根据光传感器的值，调整灯光对应亮度
 			 if(lightDistance <= 40 && lightDistance > 10){
 				 lightImage.setImageResource(R.drawable.w_bulb_light);
-				 // Readings above 10 and up to 40 lux set alpha 100 of 255; other readings change
-				 // only the image.
+				 // Readings above 10 and up to 40 lux set alpha 100 of 255; other readings restore
+				 // the full 255.
 				 lightImage.setAlpha(100);
 			 }else{
 				 lightImage.setImageResource(R.drawable.w_bulb_light);
+				 lightImage.setAlpha(255);
 			 }
 		  }
 		

@@ -74,6 +74,8 @@ public class LightScreensTest {
 		assertEquals(255, lightLayer.getImageAlpha());
 		sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(light, new float[] {20}).build());
 		assertEquals(100, lightLayer.getImageAlpha());
+		sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(light, new float[] {100}).build());
+		assertEquals(255, lightLayer.getImageAlpha());
 	}
 
 	@Test

@@ -15,6 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Function;
@@ -66,5 +70,24 @@ public class TorchActivitiesTest {
 		activity.findViewById(R.id.button01).performClick();
 		assertEquals("系统错误", ShadowToast.getTextOfLatestToast());
 		assertNull(activity.camera);
+	}
+
+	/** A camera that another app holds: opening it fails. */
+	@Implements(Camera.class)
+	public static class ShadowBusyCamera extends ShadowCamera {
+		@Implementation
+		protected static Camera open() {
+			throw new RuntimeException("Fail to connect to camera service");
+		}
+	}
+
+	@Test
+	@Config(shadows = ShadowBusyCamera.class)
+	public void aBusyCameraWarnsAndLeavesTheTorchOff() {
+		sguanActivity activity = Robolectric.buildActivity(sguanActivity.class).setup().get();
+		activity.findViewById(R.id.button01).performClick();
+		assertEquals("系统错误", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, activity.lampState);
+		assertEquals(R.drawable.sg_off, shownImage(activity, R.id.button01));
 	}
 }
