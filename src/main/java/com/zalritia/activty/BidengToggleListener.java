@@ -25,7 +25,7 @@ final class BidengToggleListener implements View.OnClickListener {
 	 * @see android.view.View.OnClickListener#onClick(android.view.View)
 	 */
 	@Override
-	public final void onClick(View arg0) {
+	public final void onClick(View view) {
 		// lampState is 1 while the camera is held with the torch on and 0 after it is released;
 		// any other value shows an error toast.
 		if (activity.lampState == 1) { // 闪光灯打开后

@@ -24,7 +24,7 @@ final class CheDengToggleListener implements View.OnClickListener {
 	 * @see android.view.View.OnClickListener#onClick(android.view.View)
 	 */
 	@Override
-	public final void onClick(View arg0) {
+	public final void onClick(View view) {
 		// lampState 1 means the camera is open with the torch on; 0 means released; other values
 		// toast an error.
 		if (activity.lampState == 1) { // 闪光灯打开后

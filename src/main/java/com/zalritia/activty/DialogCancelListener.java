@@ -21,6 +21,6 @@ final class DialogCancelListener implements
 	 * Cancelling the dialog changes nothing.
 	 */
 	@Override
-	public final void onCancel(DialogInterface arg0) {
+	public final void onCancel(DialogInterface dialog) {
 	}
 }

@@ -26,7 +26,7 @@ public final class MenuAdapter extends BaseAdapter {
 		}
 
 		@Override
-		public final Object getItem(int arg0) {
+		public final Object getItem(int position) {
 			// No data object is kept per cell; everything is built in getView.
 			return null;
 		}

@@ -86,9 +86,9 @@ public class gguanActivity extends Activity implements SensorEventListener{
 		 // Only light readings are used; values[0] is the light level in lux.
 		 if (event.sensor.getType() == Sensor.TYPE_LIGHT) {
 			   //获得光传感器的值 
-			   float lightDistance = event.values[0];	
+			   float lightLevel = event.values[0];	
 			   //根据光传感器的值，调整灯光对应亮度
-			 if(lightDistance <= 40 && lightDistance > 10){
+			 if(lightLevel <= 40 && lightLevel > 10){
 				 lightImage.setImageResource(R.drawable.w_bulb_light);
 				 // Readings above 10 and up to 40 lux set alpha 100 of 255; other readings restore
 				 // the full 255.
@@ -106,7 +106,7 @@ public class gguanActivity extends Activity implements SensorEventListener{
 	 * Accuracy changes are not used.
 	 */
 	@Override
-	public void onAccuracyChanged(Sensor sensor, int arg1) {
+	public void onAccuracyChanged(Sensor sensor, int accuracy) {
 		if (sensor.getType() == Sensor.TYPE_LIGHT) {
 			  
 		  }		
