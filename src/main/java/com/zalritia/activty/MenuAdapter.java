@@ -41,7 +41,7 @@ public final class MenuAdapter extends BaseAdapter {
 		public final View getView(int position, View view, ViewGroup viewgroup) {
 			// A new view is inflated on every call and the recycled view is not reused.
 			View v=inflater.inflate(R.layout.activity_label_item, null);
-			TextView t = (TextView) v.findViewById(R.id.activity_name);
+			TextView t = v.findViewById(R.id.activity_name);
 			switch (position) {
 				case 0:
 				// 对应背光灯

@@ -30,7 +30,7 @@ public class bslMainActivity extends Activity {
 	 * 构建九宫格菜单：数据适配器和点击监听器
 	 */
 	void initView() {
-		GridView gridView = (GridView) findViewById(R.id.gridview);
+		GridView gridView = findViewById(R.id.gridview);
 		gridView.setAdapter(new MenuAdapter(this, this));
 		gridView.setOnItemClickListener(new MainMenuItemClickListener(this));
 	}

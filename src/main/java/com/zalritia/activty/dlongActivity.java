@@ -29,7 +29,7 @@ public class dlongActivity extends Activity {
 		getWindow().setAttributes(lp);
 		
 		//获得闪光灯引用
-		buttonImage = (ImageView) findViewById(R.id.button01);
+		buttonImage = findViewById(R.id.button01);
 		//根据Camera是否已打开进行相应处理
 		if(camera == null){
 			buttonImage.setImageResource(R.drawable.denglong_off);

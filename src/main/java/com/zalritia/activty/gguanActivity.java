@@ -41,8 +41,8 @@ public class gguanActivity extends Activity implements SensorEventListener{
 		getWindow().setAttributes(lp);
 		
 		//获得ImageView引用
-		this.bulbImage = (ImageView) findViewById(R.id.image01);
-		this.lightImage = (ImageView) findViewById(R.id.image02);
+		this.bulbImage = findViewById(R.id.image01);
+		this.lightImage = findViewById(R.id.image02);
 		
 		//获得系统传感器管理器
 		sensorManager =(SensorManager) getSystemService(Context.SENSOR_SERVICE);

@@ -34,8 +34,8 @@ public class zhishiActivity extends Activity {
 		getWindow().setAttributes(lp);
 		
 		//获得ImageView引用
-		firstImage = (ImageView) findViewById(R.id.image01);
-		secondImage = (ImageView) findViewById(R.id.image02);
+		firstImage = findViewById(R.id.image01);
+		secondImage = findViewById(R.id.image02);
 		
 		//启动指示灯闪烁模块
 		timer.scheduleAtFixedRate(new IndicatorTimerTask(zhishiActivity.this),0,400);

@@ -66,7 +66,7 @@ public class LightScreensTest {
 
 		gguanActivity activity = Robolectric.buildActivity(gguanActivity.class).setup().get();
 		assertEquals(1.0f, activity.getWindow().getAttributes().screenBrightness, 0f);
-		ImageView lightLayer = (ImageView) activity.findViewById(R.id.image02);
+		ImageView lightLayer = activity.findViewById(R.id.image02);
 		assertEquals(R.drawable.w_bulb_light, shownImage(activity, R.id.image02));
 		assertEquals(R.drawable.w_bulb_bulb, shownImage(activity, R.id.image01));
 

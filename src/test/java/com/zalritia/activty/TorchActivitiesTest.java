@@ -35,7 +35,7 @@ public class TorchActivitiesTest {
 			int offImage, int onImage) {
 		ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
 		T activity = controller.get();
-		ImageView button = (ImageView) activity.findViewById(R.id.button01);
+		ImageView button = activity.findViewById(R.id.button01);
 		assertEquals(offImage, shownImage(activity, R.id.button01));
 
 		button.performClick();

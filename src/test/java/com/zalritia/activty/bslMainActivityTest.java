@@ -32,7 +32,7 @@ public class bslMainActivityTest {
 	}
 
 	private static Intent clickCell(bslMainActivity activity, int position) {
-		GridView grid = (GridView) activity.findViewById(R.id.gridview);
+		GridView grid = activity.findViewById(R.id.gridview);
 		grid.performItemClick(null, position, position);
 		return shadowOf(activity).getNextStartedActivity();
 	}
