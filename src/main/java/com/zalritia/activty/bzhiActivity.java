@@ -17,7 +17,7 @@ public class bzhiActivity extends Activity {
 
 		// 屏幕点亮
 		WindowManager.LayoutParams lp = getWindow().getAttributes();
-		lp.screenBrightness = 1.0f;
+		lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
 		getWindow().setAttributes(lp);
 	}
 }

@@ -36,8 +36,8 @@ public class gguanActivity extends Activity implements SensorEventListener{
 		
 		// 屏幕点亮
 		WindowManager.LayoutParams lp = getWindow().getAttributes();
-		// A value of 1.0 asks for full screen brightness while this window is shown.
-		lp.screenBrightness = 1.0f;
+		// Full screen brightness is asked for only while this window is shown.
+		lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
 		getWindow().setAttributes(lp);
 		
 		//获得ImageView引用

@@ -30,7 +30,7 @@ public class zhishiActivity extends Activity {
 		setContentView(R.layout.zhishi);
 		// 屏幕点亮
 		WindowManager.LayoutParams lp = getWindow().getAttributes();
-		lp.screenBrightness = 1.0f;
+		lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
 		getWindow().setAttributes(lp);
 		
 		//获得ImageView引用
